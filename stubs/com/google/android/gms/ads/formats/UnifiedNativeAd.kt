@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' native ad: empty.
+package com.google.android.gms.ads.formats
+
+class UnifiedNativeAd {
+    interface OnUnifiedNativeAdLoadedListener { fun onUnifiedNativeAdLoaded(p0: UnifiedNativeAd?) }
+}
