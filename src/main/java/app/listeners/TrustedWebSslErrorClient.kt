@@ -18,7 +18,7 @@ class TrustedWebSslErrorClient(private val activity: TrustedWebActivity) : WebVi
     ) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
         builder.setMessage(R.string.notification_error_ssl_cert_invalid)
-        val proceedListener = SslProceedOrCancelListener(0,handler)
+        val proceedListener = SslProceedOrCancelListener(1,handler)
         builder.setPositiveButton("continue", proceedListener)
         val cancelListener = SslProceedOrCancelListener(1,handler)
         builder.setNegativeButton("cancel", cancelListener)

@@ -18,7 +18,7 @@ class TrustedWebSslErrorDialogClient(private val activity: TrustedWebActivity) :
     ) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
         builder.setMessage(R.string.notification_error_ssl_cert_invalid)
-        val proceedListener = SslDecisionClickListener(0,handler)
+        val proceedListener = SslDecisionClickListener(1,handler)
         builder.setPositiveButton("continue", proceedListener)
         val cancelListener = SslDecisionClickListener(1,handler)
         builder.setNegativeButton("cancel", cancelListener)

@@ -94,6 +94,6 @@ class ScreensTest {
             idle()
         }
         assertEquals(getString(R.string.notification_error_ssl_cert_invalid), shadowOf(getLatestAlertDialog()).message)
-        assertEquals("proceed cancel", calls)
+        assertEquals("cancelcancel", calls)
     }
 }
