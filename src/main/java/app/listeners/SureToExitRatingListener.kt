@@ -8,10 +8,9 @@ import com.playgames.gamezop.ui.SureToExitActivity
 class SureToExitRatingListener(private val activity: SureToExitActivity) : RatingBar.OnRatingBarChangeListener {
     override fun onRatingChanged(prb: RatingBar?, rating: Float, fromUser: Boolean) {
         if (rating >= 4) {
-            var reviewInfo = activity.reviewInfo
+            val reviewInfo = activity.reviewInfo
             if (reviewInfo != null) {
-                var manager = activity.manager
-                val flow  = manager.launchReviewFlow(activity, reviewInfo!!)
+                val flow = activity.manager.launchReviewFlow(activity, reviewInfo)
                 flow.addOnFailureListener(IgnoreFailureListener)
                 flow.addOnCompleteListener(IgnoreCompleteListener)
             }
