@@ -9,8 +9,8 @@ class FlashAdListener(private val activity: FlashFullscreenActivity) : AdListene
         activity.proceedAfterAd()
     }
 
-    override fun onAdFailedToLoad(p0: Int) {
-        Toast.makeText(activity, "" + p0, Toast.LENGTH_SHORT).show()
+    override fun onAdFailedToLoad(errorCode: Int) {
+        Toast.makeText(activity, "" + errorCode, Toast.LENGTH_SHORT).show()
         activity.proceedAfterAd()
     }
 

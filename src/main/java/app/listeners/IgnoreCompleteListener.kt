@@ -4,7 +4,7 @@ import com.google.android.play.core.tasks.OnCompleteListener
 import com.google.android.play.core.tasks.Task
 
 object IgnoreCompleteListener : OnCompleteListener<Void> {
-    override fun onComplete(p0: Task<Void>) {
+    override fun onComplete(task: Task<Void>) {
         // nothing to do once the review flow has finished
     }
 }

@@ -3,7 +3,7 @@ package app.listeners
 import com.google.android.play.core.tasks.OnFailureListener
 
 object IgnoreFailureListener : OnFailureListener {
-    override fun onFailure(p0: Exception?) {
+    override fun onFailure(e: Exception?) {
         /// do nothing
     }
 }

@@ -8,7 +8,7 @@ import com.playgames.gamezop.ui.StartActivity
 import com.startapp.sdk.ads.banner.Mrec
 
 class MrecFallbackAdListener(private val activity: StartActivity) : AdListener() {
-    override fun onAdFailedToLoad(p0: Int) {
+    override fun onAdFailedToLoad(errorCode: Int) {
         val template = activity.findViewById<TemplateView>(R.id.my_template)
         template.visibility = View.GONE
         val mrec = activity.findViewById<Mrec>(R.id.mrec)

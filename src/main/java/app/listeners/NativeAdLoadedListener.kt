@@ -6,8 +6,8 @@ import com.playgames.gamezop.R
 import com.playgames.gamezop.ui.StartActivity
 
 class NativeAdLoadedListener(private val activity: StartActivity) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    override fun onUnifiedNativeAdLoaded(p0: UnifiedNativeAd?) {
+    override fun onUnifiedNativeAdLoaded(ad: UnifiedNativeAd?) {
         val template = activity.findViewById<TemplateView>(R.id.my_template)
-        template.setNativeAd(p0)
+        template.setNativeAd(ad)
     }
 }

@@ -16,9 +16,9 @@ class StartAdListener(private val activity: StartActivity) : AdListener() {
         }
     }
 
-    override fun onAdFailedToLoad(p0: Int) {
-        Log.d(activity.TAG, "onAdFailedToLoad: $p0")
-        Toast.makeText(activity, "$p0", Toast.LENGTH_SHORT).show()
+    override fun onAdFailedToLoad(errorCode: Int) {
+        Log.d(activity.TAG, "onAdFailedToLoad: $errorCode")
+        Toast.makeText(activity, "$errorCode", Toast.LENGTH_SHORT).show()
         activity.adLoadFailed = true
     }
 

@@ -6,7 +6,7 @@ import com.playgames.gamezop.R
 import com.playgames.gamezop.ui.SureToExitActivity
 
 class SureToExitRatingListener(private val activity: SureToExitActivity) : RatingBar.OnRatingBarChangeListener {
-    override fun onRatingChanged(prb: RatingBar?, rating: Float, fromUser: Boolean) {
+    override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
         if (rating >= 4) {
             val reviewInfo = activity.reviewInfo
             if (reviewInfo != null) {

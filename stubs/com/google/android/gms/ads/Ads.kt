@@ -10,7 +10,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoade
 
 open class AdListener {
     open fun onAdLoaded() {}
-    open fun onAdFailedToLoad(p0: Int) {}
+    open fun onAdFailedToLoad(errorCode: Int) {}
     open fun onAdOpened() {}
     open fun onAdClicked() {}
     open fun onAdLeftApplication() {}

@@ -2,5 +2,5 @@
 package com.google.android.gms.ads.formats
 
 class UnifiedNativeAd {
-    interface OnUnifiedNativeAdLoadedListener { fun onUnifiedNativeAdLoaded(p0: UnifiedNativeAd?) }
+    interface OnUnifiedNativeAdLoadedListener { fun onUnifiedNativeAdLoaded(ad: UnifiedNativeAd?) }
 }

@@ -7,6 +7,6 @@ class Task<T>(val result: T?) {
     fun addOnFailureListener(l: OnFailureListener) = this
 }
 
-interface OnCompleteListener<T> { fun onComplete(p0: Task<T>) }
+interface OnCompleteListener<T> { fun onComplete(task: Task<T>) }
 
-interface OnFailureListener { fun onFailure(p0: Exception?) }
+interface OnFailureListener { fun onFailure(e: Exception?) }
